@@ -1,0 +1,11 @@
+package org.drateza.dao;
+
+public class ExceptionDAO extends java.lang.Exception
+{
+   public ExceptionDAO(String arg)
+   {
+      super(arg);
+   }
+
+
+}
