@@ -15,7 +15,7 @@ import org.jfree.report.JFreeReport;
 import org.jfree.report.JFreeReportBoot;
 import org.jfree.report.ReportProcessingException;
 import org.jfree.report.modules.gui.base.PreviewFrame;
-import org.jfree.report.modules.gui.commonswing.ExceptionDialog;
+import org.jfree.report.modules.gui.base.components.ExceptionDialog;
 import org.jfree.report.modules.gui.print.PrintUtil;
 import org.jfree.report.modules.parser.base.ReportGenerator;
 import org.jfree.ui.RefineryUtilities;
