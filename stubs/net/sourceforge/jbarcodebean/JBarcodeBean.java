@@ -14,7 +14,6 @@ public class JBarcodeBean {
 
     private Code128 codeType;
     private String code;
-    private boolean checkDigit;
 
     public void setCodeType(Code128 codeType) {
         this.codeType = codeType;
@@ -24,9 +23,8 @@ public class JBarcodeBean {
         this.code = code;
     }
 
-    /** Code 128 lleva siempre su digito de control: el valor solo se guarda */
+    /** Code 128 lleva siempre su digito de control: no hay nada que cambiar */
     public void setCheckDigit(boolean checkDigit) {
-        this.checkDigit = checkDigit;
     }
 
     public BufferedImage draw(BufferedImage imagen) {
