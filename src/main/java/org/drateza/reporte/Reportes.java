@@ -55,7 +55,7 @@ public class Reportes extends JFrame implements WindowListener {
     }
   public JFreeReport report;
     public PreviewFrame preview;
-    private ResourceBundle resources;
+    private ResourceBundle resources = ResourceBundle.getBundle("org.drateza.reporte.mensajes");
 
     public String[] getCabecera2() {
         return cabecera2;
