@@ -229,12 +229,20 @@ public class ControlesPersonas{
     }
     
     public String mt_codigoAlfaNumerico(int num){
-     String codigo="";   
+     String codigo=mt_armaCodigoAleatorio(num);   
       return codigo;
     }
     
      public String mt_descifraAlfaNumerico(String codnum){
      String codigo="";   
+     //cada letra valida es un digito; las letras de relleno se saltan
+     for(int i=0;i<codnum.length();i++){
+        for(int d=0;d<=9;d++){
+           if(codnum.charAt(i)==mt_caracterValido(d)){
+              codigo=codigo+d;
+           }
+        }
+     }
       return codigo;
     } 
   
