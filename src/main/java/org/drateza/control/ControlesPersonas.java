@@ -477,8 +477,8 @@ public class ControlesPersonas{
        int car2=0;
        
        if(tam>=4){
-       aux=dec.substring(0, 4);
-       lon=4;
+       aux=dec.substring(0, 3);
+       lon=3;
        car1=Integer.parseInt(String.valueOf(aux.charAt(lon-1)));
        car2=Integer.parseInt(String.valueOf(aux.charAt(lon-2)));
        while(lon>2){
@@ -551,8 +551,8 @@ public class ControlesPersonas{
     
       public String mt_hora(){
           String hora="";
-        
-             int h=gc.get(gc.HOUR);
+             gc.setTime(new Date());
+             int h=gc.get(gc.HOUR_OF_DAY);
              int min=gc.get(gc.MINUTE);
              int seg=gc.get(gc.SECOND);
              
@@ -628,7 +628,7 @@ public class ControlesPersonas{
                   int n=mt_verificaRucPri(cedula);
                   String n3=cedula.charAt(9)+"";
                   int n4=Integer.parseInt(n3);
-                  if(n<=n4){
+                  if(n==n4){
                      s=true;
                      setTipo("Ruc privado");
                   }
@@ -669,13 +669,16 @@ public class ControlesPersonas{
      
     public String mt_CalculaEdad(Date nace){
           String edad="";
-          
+           gc.setTime(new Date());
            int anoact=gc.get(gc.YEAR);
            int mesact=gc.get(gc.MONTH)+1;
-       
+           int diaact=gc.get(gc.DAY_OF_MONTH);
            gc.setTime(nace);
            int anonac=gc.get(gc.YEAR);
            int mesnac=gc.get(gc.MONTH)+1;
+           if(diaact<gc.get(gc.DAY_OF_MONTH)){
+           mesact--;
+           }
            
            int ano=0;
            int mes=0;
@@ -726,6 +729,9 @@ public class ControlesPersonas{
            gc.setTime(nace);
            int anonac=gc.get(gc.YEAR);
            int mesnac=gc.get(gc.MONTH)+1;
+           if(Integer.parseInt(dat_d.format(fecha_ac))<gc.get(gc.DAY_OF_MONTH)){
+           mesact--;
+           }
            int ano=0;
            int mes=0;
            
@@ -753,7 +759,7 @@ public class ControlesPersonas{
     
        public boolean mt_verificaCumpleanos(Date nace){
           boolean edad=false;
-          
+           gc.setTime(new Date());
            int mesact=gc.get(gc.MONTH)+1;
           
        
@@ -809,8 +815,8 @@ public class ControlesPersonas{
          sss_2=Integer.parseInt(hs2.substring(6, 8));
          System.out.println(sss_2);
          
-         int o_e1=he_1+me_1,o_s1=hs_1+ms_1;
-         int o_e2=he_2+me_2,o_s2=hs_2+ms_2;
+         int o_e1=he_1*60+me_1,o_s1=hs_1*60+ms_1;
+         int o_e2=he_2*60+me_2,o_s2=hs_2*60+ms_2;
          
         
          System.out.println(o_e1+" o1<oww "+o_s1+ " we "+o_e2+" hh "+o_s2);
@@ -823,7 +829,7 @@ public class ControlesPersonas{
              return false;
              }  
          }  
-         if (   ( hs_2>=he_1&&hs_2<=hs_1 )&&  ( dia1.equals(dia2) )){
+         if (   ( o_s2>=o_e1&&o_s2<=o_s1 )&&  ( dia1.equals(dia2) )){
              System.out.println(o_e1+" o1<eeeeeeee "+o_e2);
               return false;
             }   
@@ -833,13 +839,13 @@ public class ControlesPersonas{
          }
          if ( (he_1<=he_2&&he_2<=hs_1  )&& ( dia1.equals(dia2) ))
          {   System.out.println(o_e1+" o1<000000000000000 "+o_e2);
-                 if ( (me_2<=me_1&&me_1<=ms_2)&&( dia1.equals(dia2))){ 
+                 if ( (o_e2<=o_e1&&o_e1<=o_s2)&&( dia1.equals(dia2))){ 
                     System.out.println(o_e1+" o1<owwzz4444z "+o_e2);
                 return false;
                  } 
          }
          
-         if ( o_e2<=o_s1&&o_e2>o_e1){
+         if ( o_e2<=o_s1&&o_s2>=o_e1&&dia1.equals(dia2)){
               System.out.println(o_e1+" o1<oww "+o_e2);
              return false;
          }
@@ -848,7 +854,7 @@ public class ControlesPersonas{
      }
        
      public Date getFechaDia(Date fechai,Long dias){
-         Long diass=new Long("86424750");
+         Long diass=new Long("86400000");
          Long longitu=fechai.getTime();
          Date d=new Date(longitu+(diass*dias));
          return d;

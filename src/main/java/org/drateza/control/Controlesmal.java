@@ -327,7 +327,7 @@ public class Controlesmal {
            int tam=dec.length();
         
         if(tam>=4){
-        aux=dec.substring(0, 4);
+        aux=dec.substring(0, 3);
         lon=aux.length();
         
         
@@ -420,8 +420,8 @@ public class Controlesmal {
     
     public String hora(){
         String hora="";
-        
-        int h=gc.get(Calendar.HOUR);
+        gc.setTime(new Date());
+        int h=gc.get(Calendar.HOUR_OF_DAY);
         int min=gc.get(Calendar.MINUTE);
         int seg=gc.get(Calendar.SECOND);
         

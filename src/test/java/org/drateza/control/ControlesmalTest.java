@@ -29,10 +29,20 @@ public class ControlesmalTest {
     }
 
     @Test
+    public void horaActual() throws Exception {
+        Controlesmal c = new Controlesmal();
+        Thread.sleep(1100);
+        String antes = ControlesPersonasTest.horaActual();
+        String hora = c.hora();
+        assertTrue(hora, hora.equals(antes) || hora.equals(ControlesPersonasTest.horaActual()));
+    }
+
+    @Test
     public void recortaYTransformaDouble() {
         Controlesmal c = new Controlesmal();
         assertEquals(3.0, c.recorta(2.996), 0);
         assertEquals(1.23, c.recorta(1.234), 0);
+        assertEquals(1.12, c.recorta(1.1249), 0);
         assertEquals(7.5, c.recorta(7.5), 0);
         assertEquals(1.05, c.transformaDouble(5.0), 0);
         assertEquals(1.125, c.transformaDouble(12.5), 0);
