@@ -76,6 +76,7 @@ public class GeneradorBarraGlobal{
      re.setLista(geneDatosC());
      re.setObjedato(setDatoReporte());
      re.setObjrepor(setDatosReportes());
+     re.setImprimirdi(true);
      re.generarReporte();
   }
   SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd");

@@ -71,7 +71,7 @@ public class ReporteNew {
         } catch (Exception e) {
         }
     }
-    private void createReporte(ModeloTabla modeloTabla){
+    private void createReporte(ModeloTabla modeloTabla) throws Exception{
          try{
          JFreeReportBoot.getInstance().start();
           setGenerator(ReportGenerator.getInstance());
@@ -85,6 +85,7 @@ public class ReporteNew {
     }catch (Exception e) {
         System.out.println("la eeeeeee juju "+e);
         e.printStackTrace();
+        throw e;
         }
 }
      public void loadURL(String url)

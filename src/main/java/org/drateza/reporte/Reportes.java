@@ -102,6 +102,7 @@ public class Reportes extends JFrame implements WindowListener {
            
         } catch (Exception e) {
             System.out.println("ERROR: " + e);
+            showExceptionDialog("report.definitionfailure", e);
         }
     }
 
@@ -109,7 +110,7 @@ public class Reportes extends JFrame implements WindowListener {
 
         createReporte(modeloTabla, modeloTabla2);
         // without direct printing the report is shown in a preview window
-        if (isImprimirdi()) {
+        if (!isImprimirdi()) {
         ReportGenerator gen = ReportGenerator.getInstance();
         try {
 
@@ -131,7 +132,7 @@ public class Reportes extends JFrame implements WindowListener {
     }  
     }
 
-    public void createReporte(ModeloTabla modeloTabla, ModeloTabla modeloTabla2) {
+    public void createReporte(ModeloTabla modeloTabla, ModeloTabla modeloTabla2) throws ReportProcessingException {
         try {
 
             JFreeReportBoot.getInstance().start();
@@ -180,7 +181,7 @@ public class Reportes extends JFrame implements WindowListener {
 
                 }
               getReporte().setData(modeloTabla);
-                if (!isImprimirdi()) {
+                if (isImprimirdi()) {
                     PrintUtil.printDirectly(getReporte());
                 }
             }
@@ -189,6 +190,7 @@ public class Reportes extends JFrame implements WindowListener {
         } catch (Exception e) {
             System.out.println("la eeeeeee juju " + e);
             e.printStackTrace();
+            throw new ReportProcessingException(e.toString(), e);
         }
         
     }

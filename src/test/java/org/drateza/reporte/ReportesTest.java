@@ -65,7 +65,6 @@ public class ReportesTest {
     @Test
     public void vistaPreliminarConFilasYPropiedades() {
         Reportes r = reporteDePrueba("prueba.xml");
-        r.setImprimirdi(true);
         r.generarReporte();
         assertTrue(r.preview.isVisible());
         assertEquals("Inventario de prueba", r.getReporte().getProperty("titulo"));
@@ -79,18 +78,18 @@ public class ReportesTest {
     @Test
     public void impresionDirectaDejaUnPdf() throws Exception {
         Set<File> antes = pdfsImpresos();
-        reporteDePrueba("prueba.xml").generarReporte();
+        Reportes r = reporteDePrueba("prueba.xml");
+        r.setImprimirdi(true);
+        r.generarReporte();
+        assertEquals(null, r.preview);
         String texto = textoDelPdfNuevo(antes);
         for (String s : new String[]{"Inventario de prueba", "A1", "B2", "Uno", "Dos", "Arroz", "Azucar", "5"}) {
             assertTrue(s + " en " + texto, texto.contains(s));
         }
     }
 
-    @Test
-    public void definicionQueFaltaMuestraElDialogoDeError() throws Exception {
-        final Reportes r = reporteDePrueba("no-existe.xml");
-        r.setImprimirdi(true);
-        // el dialogo es modal: el reporte se genera en otro hilo
+    /** Genera el reporte en otro hilo (el dialogo es modal) y devuelve el dialogo de error que muestra. */
+    static ExceptionDialog dialogoDeError(final Reportes r) throws Exception {
         new Thread(new Runnable() {
             public void run() {
                 r.generarReporte();
@@ -99,16 +98,26 @@ public class ReportesTest {
         for (int i = 0; i < 100; i++) {
             for (Window w : Window.getWindows()) {
                 if (w instanceof ExceptionDialog && w.isVisible()) {
-                    ExceptionDialog d = (ExceptionDialog) w;
-                    assertEquals("Error en el reporte", d.getTitle());
-                    assertTrue(d.getMessage(), d.getMessage().startsWith("No se pudo cargar la definición del reporte: "));
-                    d.dispose();
-                    return;
+                    return (ExceptionDialog) w;
                 }
             }
             Thread.sleep(100);
         }
         throw new AssertionError("no se mostro el dialogo de error");
+    }
+
+    @Test
+    public void definicionQueFaltaOReporteIncompletoMuestranElDialogoDeError() throws Exception {
+        Reportes sinDefinicion = reporteDePrueba("no-existe.xml");
+        Reportes sinPropiedades = reporteDePrueba("prueba.xml");
+        sinPropiedades.setObjedato(null);
+        for (Reportes r : new Reportes[]{sinDefinicion, sinPropiedades}) {
+            ExceptionDialog d = dialogoDeError(r);
+            assertEquals("Error en el reporte", d.getTitle());
+            assertTrue(d.getMessage(), d.getMessage().startsWith("No se pudo cargar la definición del reporte: "));
+            d.dispose();
+            assertEquals(null, r.preview);
+        }
     }
 
     @Test
@@ -128,6 +137,10 @@ public class ReportesTest {
         assertTrue(marcos[0] instanceof PreviewInternalFrame);
         assertTrue(marcos[0].isVisible());
         assertEquals("Inventario", r.getReporte().getProperty("titulo"));
+        // sin las propiedades el reporte queda a medias y no se muestra
+        r.setObjedato(null);
+        r.generarReporte();
+        assertEquals(1, escritorio.getAllFrames().length);
         ventana.dispose();
     }
 }
