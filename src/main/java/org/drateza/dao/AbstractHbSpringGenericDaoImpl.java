@@ -48,10 +48,9 @@ public class AbstractHbSpringGenericDaoImpl extends HibernateDaoSupport implemen
     public Date getFecha() {
          String sentencia="select curdate()";
          try{
-           List lista=(List)getHibernateTemplate().find(sentencia);
+           List lista=getHibernateTemplate().find(sentencia);
            if(lista.size()>0){
-               Object object=lista.get(0);
-               return (Date)object;
+               return (Date)lista.get(0);
             }
            else
                return new Date();
@@ -63,10 +62,9 @@ public class AbstractHbSpringGenericDaoImpl extends HibernateDaoSupport implemen
     public Date getFechaTotal() {
         String sentencia="select now()";
          try{
-           List lista=(List)getHibernateTemplate().find(sentencia);
+           List lista=getHibernateTemplate().find(sentencia);
            if(lista.size()>0){
-               Object  object=lista.get(0);
-               return (Date)object;
+               return (Date)lista.get(0);
             }
            else
                return new Date();
@@ -78,8 +76,7 @@ public class AbstractHbSpringGenericDaoImpl extends HibernateDaoSupport implemen
       public List recuperarTodo(Class clase) {
          try {
             DetachedCriteria criterio = DetachedCriteria.forClass(clase);
-            List lista = getHibernateTemplate().findByCriteria(criterio);
-            return lista;
+            return getHibernateTemplate().findByCriteria(criterio);
          } catch (Exception e) {
             return new ArrayList();
          }
