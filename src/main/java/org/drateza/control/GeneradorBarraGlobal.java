@@ -54,7 +54,6 @@ public class GeneradorBarraGlobal{
          streamEntrada.close();
       }
       //se inicia el vector que almacenara los datos de la barra
-      vector=null;
       vector=new Vector();
       //se almacenan los datos de la imagen en el vector sgun los campos del
       //reporte
@@ -74,20 +73,20 @@ public class GeneradorBarraGlobal{
      re.loadURL(url);
      re.setCabecera(getCabecearReporte());
      re.setLista(geneDatosC());
-     re.setObjedato(setDatoReporte());
-     re.setObjrepor(setDatosReportes());
+     re.setObjedato(getValoresParametros());
+     re.setObjrepor(getNombresParametros());
      re.setImprimirdi(true);
      re.generarReporte();
   }
   SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd");
   private String cabecearReporte[];
-   private Object[] setDatoReporte(){
+   private Object[] getValoresParametros(){
     //valores de los parametros del reporte
     Object dato[]=new Object[1];
      dato[0]=simpleDateFormat.format(new Date());
      return dato;
   }
-  private String[] setDatosReportes(){
+  private String[] getNombresParametros(){
     //nombres de los parametros del reporte
     String dato[]=new String[1];
     dato[0]="fecha";
