@@ -17,7 +17,7 @@ public class ControlesPersonas{
         int verificador=0;
         String nu="";
         int n1=0;
-        int aux=0,aux1=0,aux2=0;
+        int aux=0,aux1=0;
         int ver=0;
         try{
        for(int i=0;i<10;i=i+2){
@@ -69,7 +69,7 @@ public class ControlesPersonas{
         int suma=0;
         String nu="";
         int n1=0;
-        int aux=0,aux1=0,aux2=0;
+        int aux=0,aux1=0;
         int ver=0;
         String ced="";
         String rucp2="";
@@ -114,7 +114,6 @@ public class ControlesPersonas{
     }
     
      public int mt_verificaRucPri(String ruc){
-        String rucpri="";
         String rucp1="",rucp2="",rucp3="";
         int verificado=0;
         //primer numero
@@ -124,18 +123,16 @@ public class ControlesPersonas{
         String nup2="";int np2=0;
         int auxp2=0,aux2p2=0;
         
-        rucpri=ruc;
-        
         for(int j=0;j<=2;j++){
-           rucp1=rucp1+rucpri.charAt(j);
+           rucp1=rucp1+ruc.charAt(j);
         }
         
        for(int l=3;l<=8;l++){
-          rucp2=rucp2+rucpri.charAt(l);
+          rucp2=rucp2+ruc.charAt(l);
         }
        
        for(int m=9;m<=12;m++){
-          rucp3=rucp3+rucpri.charAt(m);
+          rucp3=rucp3+ruc.charAt(m);
         }
        
         int contp1=4;
@@ -172,7 +169,6 @@ public class ControlesPersonas{
      
      
      public int mt_verificaRucPub(String ruc){
-        String rucpri="";
         String rucp1="",rucp2="",rucp3="";
         int verificado=0;
         //primer numero
@@ -182,18 +178,16 @@ public class ControlesPersonas{
         String nup2="";int np2=0;
         int auxp2=0,aux2p2=0;
         
-        rucpri=ruc;
-        
         for(int j=0;j<=1;j++){
-           rucp1=rucp1+rucpri.charAt(j);
+           rucp1=rucp1+ruc.charAt(j);
         }
         
        for(int l=2;l<=7;l++){
-          rucp2=rucp2+rucpri.charAt(l);
+          rucp2=rucp2+ruc.charAt(l);
         }
        
        for(int m=8;m<=12;m++){
-          rucp3=rucp3+rucpri.charAt(m);
+          rucp3=rucp3+ruc.charAt(m);
         }
        
         int contp1=3;
@@ -229,8 +223,7 @@ public class ControlesPersonas{
     }
     
     public String mt_codigoAlfaNumerico(int num){
-     String codigo=mt_armaCodigoAleatorio(num);   
-      return codigo;
+      return mt_armaCodigoAleatorio(num);
     }
     
      public String mt_descifraAlfaNumerico(String codnum){
@@ -359,9 +352,7 @@ public class ControlesPersonas{
     if(numero.length()<7){
         
         int tam=7-cont;
-    int[] ndigitos;
-    ndigitos=new int[tam];
-    ndigitos=mt_generaNumerosAleatorios(tam);
+    int[] ndigitos=mt_generaNumerosAleatorios(tam);
     
      for(int i=0;i<ndigitos.length;i++){
         code[cont]=mt_caracterInvalido(ndigitos[i]); 
@@ -444,13 +435,10 @@ public class ControlesPersonas{
     
     
      public double mt_recorta(double prm){
-   String mod=""; 
-   mod=String.valueOf(prm);
+   String mod=String.valueOf(prm);
     String ent="";
     String dec="";
     String aux="";
-    String aux2="";
-    String nu="";
     double dev=0;
     int p=0;
     int jj=0;
@@ -570,8 +558,7 @@ public class ControlesPersonas{
       
         
     public double mt_transformaDouble(double desc){
-   String mod=""; 
-   mod=String.valueOf(desc);
+   String mod=String.valueOf(desc);
     String ent="";
     String dec="";
     double nuevo=0;
@@ -606,8 +593,7 @@ public class ControlesPersonas{
          boolean s=false;
          if(cedula.length()==10){
               int n=mt_verificaCedula(cedula);
-              String texto=cedula;
-              String n1=texto.substring(texto.length() - 1, texto.length() );
+              String n1=cedula.substring(cedula.length() - 1, cedula.length() );
               int n2 = Integer.parseInt(n1);
               if(n == n2){
               s=true;
@@ -621,8 +607,7 @@ public class ControlesPersonas{
          
          }else if(cedula.length()==13){
          
-             String texto=cedula;
-             String n1=texto.charAt(2)+"";
+             String n1=cedula.charAt(2)+"";
              int n2=Integer.parseInt(n1);
              if(n2==9){//ruc privado
                   int n=mt_verificaRucPri(cedula);
@@ -854,10 +839,8 @@ public class ControlesPersonas{
      }
        
      public Date getFechaDia(Date fechai,Long dias){
-         Long diass=new Long("86400000");
-         Long longitu=fechai.getTime();
-         Date d=new Date(longitu+(diass*dias));
-         return d;
+         long milisegundosDia=86400000L;
+         return new Date(fechai.getTime()+(milisegundosDia*dias));
      }
      public static void main(String args[]){
       ControlesPersonas c=new ControlesPersonas(); 
@@ -865,7 +848,7 @@ public class ControlesPersonas{
      System.out.println( dat_fec.format(new Date().getTime()));
      System.out.println( new Date().getTime());
      
-     System.out.println(dat_fec.format(c.getFechaDia(new Date(),new Long(30) ))  );
+     System.out.println(dat_fec.format(c.getFechaDia(new Date(),30L ))  );
      
      }
       SimpleDateFormat dat_a = new SimpleDateFormat("yyyy");

@@ -19,7 +19,6 @@ public class Controlesmal {
         int n1=0;
         int aux=0;
         int aux1=0;
-        int aux2=0;
         int ver = 0;
         for (int i = 0; i < 10; i++) {           
             if(i%2==0){
@@ -59,7 +58,6 @@ public class Controlesmal {
         int n1=0;
         int aux=0;
         int aux1=0;
-        int aux2=0;
         int ver = 0;
         String ced="";
         String rucp2="";
@@ -105,7 +103,6 @@ public class Controlesmal {
     }
     
     public int verificaRucPri(String ruc){
-        String rucpri="";
         String rucp1= "";
         String rucp2="";
         String rucp3="";
@@ -118,17 +115,16 @@ public class Controlesmal {
         int np2=0;
         int auxp2=0; 
         int aux2p2=0;
-           rucpri=ruc;
         for (int j=0; j<=2;j++){
-            rucp1+=rucpri.charAt(j);
+            rucp1+=ruc.charAt(j);
         }
         
         for (int l=3; l<=8;l++){
-            rucp2+=rucpri.charAt(l);
+            rucp2+=ruc.charAt(l);
         }
             
         for (int m=9; m<=12;m++){
-            rucp3+=rucpri.charAt(m);
+            rucp3+=ruc.charAt(m);
         }
             
         int contp1 = 4;
@@ -163,7 +159,6 @@ public class Controlesmal {
     }
     
     public int verificaRucPub(String ruc){
-        String rucpri="";
         String rucp1= "";
         String rucp2="";
         String rucp3="";
@@ -176,17 +171,16 @@ public class Controlesmal {
         int np2=0;
         int auxp2=0; 
         int aux2p2=0;
-           rucpri=ruc;
         for (int j=0; j<=1;j++){
-            rucp1+=rucpri.charAt(j);
+            rucp1+=ruc.charAt(j);
         }
         
         for (int l=2; l<=7;l++){
-            rucp2+=rucpri.charAt(l);
+            rucp2+=ruc.charAt(l);
         }
             
         for (int m=8; m<=12;m++){
-            rucp3+=rucpri.charAt(m);
+            rucp3+=ruc.charAt(m);
         }
            
         int contp1 = 3;
@@ -287,8 +281,7 @@ public class Controlesmal {
     
     public double recorta(double prm){
         
-        String mod="";
-        mod=String.valueOf(prm);
+        String mod=String.valueOf(prm);
         int lon=0;
         int car1=0;
         char car;
@@ -296,8 +289,6 @@ public class Controlesmal {
         String ent="";
         String dec="";
         String aux="";
-        String aux2="";
-        String nu="";
         double dev=0D;
         int p =0;
         
@@ -442,8 +433,7 @@ public class Controlesmal {
     }
     
     public double transformaDouble(double desc){
-        String mod="";
-        mod=String.valueOf(desc);
+        String mod=String.valueOf(desc);
         String ent="";
         String dec="";
         double nuevo=0D;
