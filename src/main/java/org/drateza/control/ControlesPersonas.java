@@ -743,7 +743,7 @@ public class ControlesPersonas{
     
     
        public boolean mt_verificaCumpleanos(Date nace){
-          boolean edad=false;
+          boolean cumple=false;
            gc.setTime(new Date());
            int mesact=gc.get(gc.MONTH)+1;
           
@@ -752,13 +752,13 @@ public class ControlesPersonas{
            int mesnac=gc.get(gc.MONTH)+1;
            
            if(mesact==mesnac){
-           edad=true;  
+           cumple=true;  
            }
-           else {edad=false;}
+           else {cumple=false;}
            
            Date hoy=new Date();
            gc.setTime(hoy);
-           return edad;
+           return cumple;
            
        }
      
