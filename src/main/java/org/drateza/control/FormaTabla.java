@@ -11,7 +11,7 @@ public class FormaTabla {
     private TableRowSorter<TableModel> modeloOrdenado;
 
     public String cambiarPLetra(String dat) {
-        char dat1 = dat.substring(0).toUpperCase().charAt(0);
+        char dat1 = dat.toUpperCase().charAt(0);
         char[] d = dat.toCharArray();
         d[0] = dat1;
         System.out.println(dat1);
@@ -36,9 +36,8 @@ public class FormaTabla {
 
         }
         canEdit1[0] = true;
-        Object[][] ob = cu;
 
-        tb.setModel(new javax.swing.table.DefaultTableModel(ob, cabecera) {
+        tb.setModel(new javax.swing.table.DefaultTableModel(cu, cabecera) {
 
             Class[] types = types1;
 
@@ -59,7 +58,7 @@ public class FormaTabla {
 
         });
 
-        TableColumn columna1 = new TableColumn();
+        TableColumn columna1;
 
         for (int i = 0; i < 2; i++) {//cuento en orden por la rastreabilidad con la tabla
 
@@ -92,9 +91,8 @@ public class FormaTabla {
         }
         types1[cabecera.length-1]= Boolean.class;
         canEdit1[cabecera.length-1] = true;
-        Object[][] ob = cu;
 
-        tb.setModel(new javax.swing.table.DefaultTableModel(ob, cabecera) {
+        tb.setModel(new javax.swing.table.DefaultTableModel(cu, cabecera) {
 
             Class[] types = types1;
 
@@ -115,7 +113,7 @@ public class FormaTabla {
 
         });
 
-        TableColumn columna1 = new TableColumn();
+        TableColumn columna1;
 
         for (int i = 0; i < 2; i++) {//cuento en orden por la rastreabilidad con la tabla
 
@@ -148,9 +146,8 @@ public class FormaTabla {
             canEdit1[i] = false;//desabilitar la edicion de las celdas
 
         }
-        Object[][] ob = cu;
 
-        tb.setModel(new javax.swing.table.DefaultTableModel(ob, cabecera) {
+        tb.setModel(new javax.swing.table.DefaultTableModel(cu, cabecera) {
 
             Class[] types = types1;
 
@@ -171,7 +168,7 @@ public class FormaTabla {
 
         });
 
-        TableColumn columna1 = new TableColumn();
+        TableColumn columna1;
 
         for (int i = 0; i < 2; i++) {//cuento en orden por la rastreabilidad con la tabla
 
@@ -219,10 +216,9 @@ public class FormaTabla {
             }
 
         }
-        Object[][] ob = cu;
 
         DefaultTableModel modelo
-                = new javax.swing.table.DefaultTableModel(ob, cabecera) {
+                = new javax.swing.table.DefaultTableModel(cu, cabecera) {
 
                     Class[] types = types1;
 
@@ -277,9 +273,8 @@ public class FormaTabla {
             }
 
         }
-        Object[][] ob = cu;
 
-        tb.setModel(new javax.swing.table.DefaultTableModel(ob, cabecera) {
+        tb.setModel(new javax.swing.table.DefaultTableModel(cu, cabecera) {
 
             Class[] types = types1;
 
@@ -301,7 +296,7 @@ public class FormaTabla {
         });
         try {
 
-            TableColumn columna1 = new TableColumn();
+            TableColumn columna1;
 
             for (int i = 0; i < 2; i++) {//cuento en orden por la rastreabilidad con la tabla
 
@@ -347,9 +342,8 @@ public class FormaTabla {
             canEdit1[i] = false;
 
         }
-        Object[][] ob = cu;
 
-        tb.setModel(new javax.swing.table.DefaultTableModel(ob, cabecera) {
+        tb.setModel(new javax.swing.table.DefaultTableModel(cu, cabecera) {
 
             Class[] types = types1;
 
@@ -370,7 +364,7 @@ public class FormaTabla {
 
         });
 
-        TableColumn columna1 = new TableColumn();
+        TableColumn columna1;
 
         for (int i = 0; i < 2; i++) {//cuento en orden por la rastreabilidad con la tabla
 
@@ -406,9 +400,8 @@ public class FormaTabla {
                 canEdit1[i] = false;//desabilitar la edicion de las celdas
             }
         }
-        Object[][] ob = cu;
 
-        tb.setModel(new javax.swing.table.DefaultTableModel(ob, cabecera) {
+        tb.setModel(new javax.swing.table.DefaultTableModel(cu, cabecera) {
 
             Class[] types = types1;
 
@@ -441,9 +434,8 @@ public class FormaTabla {
             canEdit1[i] = false;//desabilitar la edicion de las celdas
 
         }
-        Object[][] ob = cu;
 
-        tb.setModel(new javax.swing.table.DefaultTableModel(ob, cabecera) {
+        tb.setModel(new javax.swing.table.DefaultTableModel(cu, cabecera) {
 
             Class[] types = types1;
 
@@ -464,7 +456,7 @@ public class FormaTabla {
 
         });
 
-        TableColumn columna1 = new TableColumn();
+        TableColumn columna1;
 
         for (int i = 0; i < 2; i++) {//cuento en orden por la rastreabilidad con la tabla
 
